@@ -85,6 +85,7 @@ public class MimoAdSdk {
         public void onRewardVideoAdLoadError(MMAdError mmAdError) {
             mAdError.setValue(mmAdError);
             Log.d(TAG, "onRewardVideoAdLoadError: " + mmAdError);
+            ((Activity) SDKWrapper.getInstance().getContext()).runOnUiThread(new AdRequestErrorToast());
         }
 
         @Override

@@ -1,0 +1,37 @@
+// Stand-in for the Xiaomi MiMo ad mediation SDK: a loaded reward video, played to the end at once.
+package com.xiaomi.ad.mediation.rewardvideoad;
+
+import android.app.Activity;
+
+import com.xiaomi.ad.mediation.MMAdError;
+
+public class MMRewardVideoAd {
+    private RewardVideoAdInteractionListener listener;
+
+    public void setInteractionListener(RewardVideoAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(Activity activity) {
+        listener.onAdShown(this);
+        listener.onAdVideoComplete(this);
+        listener.onAdReward(this, new MMAdReward());
+        listener.onAdClosed(this);
+    }
+
+    public interface RewardVideoAdInteractionListener {
+        void onAdShown(MMRewardVideoAd ad);
+
+        void onAdError(MMRewardVideoAd ad, MMAdError error);
+
+        void onAdVideoComplete(MMRewardVideoAd ad);
+
+        void onAdVideoSkipped(MMRewardVideoAd ad);
+
+        void onAdClicked(MMRewardVideoAd ad);
+
+        void onAdClosed(MMRewardVideoAd ad);
+
+        void onAdReward(MMRewardVideoAd ad, MMAdReward reward);
+    }
+}

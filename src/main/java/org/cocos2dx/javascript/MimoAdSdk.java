@@ -152,7 +152,7 @@ public class MimoAdSdk {
 
             }
         });
-        mAd.getValue().showAd(((Activity) SDKWrapper.getInstance().getContext()));
+        mAd.getValue().showAd((Activity) SDKWrapper.getInstance().getContext());
     }
 
     /**
@@ -191,11 +191,11 @@ public class MimoAdSdk {
         adConfig.rewardName = "金币";
 
         adConfig.userId = "player";
-        adConfig.setRewardVideoActivity(((Activity) SDKWrapper.getInstance().getContext()));
+        adConfig.setRewardVideoActivity((Activity) SDKWrapper.getInstance().getContext());
 
         // A fresh loader is built on every request and shadows the static field, so the static
         // instance is never used for loading.
-        MMAdRewardVideo mAdHorRewardVideo = new MMAdRewardVideo(((Activity) SDKWrapper.getInstance().getContext()), videoHorizontalAd);
+        MMAdRewardVideo mAdHorRewardVideo = new MMAdRewardVideo(SDKWrapper.getInstance().getContext(), videoHorizontalAd);
         mAdHorRewardVideo.onCreate();
         Log.d(TAG, "adConfig: " + adConfig);
         mAdHorRewardVideo.load(adConfig, mRewardVideoAdListener);
